@@ -1,7 +1,9 @@
 package pelnenex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,9 +11,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
- * The start: launches the app as Android's launcher does, then closes it.
+ * The start: launches the app as Android's launcher does, runs the render service that it starts,
+ * then closes both.
  */
 @RunWith (RobolectricTestRunner.class)
 public class LaunchTest
@@ -30,8 +34,22 @@ public class LaunchTest
 		assertEquals (GoFractal.Droid.MainActivity.class, peer.getClass ());
 		System.out.println ("Managed peer: " + peer.getClass ().getName ());
 
+		android.content.Intent started = shadowOf (activity).getNextStartedService ();
+		ServiceController<ForegroundRenderService> service = Robolectric.buildService (ForegroundRenderService.class, started).create ();
+		int result = service.get ().onStartCommand (started, 0, 1);
+		String title = shadowOf (service.get ()).getLastForegroundNotification ().extras.getString (android.app.Notification.EXTRA_TITLE);
+		assertEquals ("Rendering", title);
+		assertEquals (android.app.Service.START_NOT_STICKY, result);
+		System.out.println ("Started " + started.getComponent ().getClassName () + " in the foreground: \"" + title + "\", returned START_NOT_STICKY");
+
 		controller.pause ().stop ().destroy ();
 		assertTrue (activity.isDestroyed ());
 		System.out.println ("Closed: paused, stopped, destroyed");
+		assertEquals (started.getComponent (), shadowOf (activity).getNextStoppedService ().getComponent ());
+		System.out.println ("Stopped " + started.getComponent ().getClassName ());
+		service.destroy ();
+		assertTrue (shadowOf (service.get ()).getNotificationShouldRemoved ());
+		assertNull (shadowOf (service.get ()).getLastForegroundNotification ());
+		System.out.println ("Service destroyed, foreground notification removed");
 	}
 }
