@@ -64,7 +64,7 @@ public class TypeManager
 	 */
 	public static java.lang.Object Base (java.lang.Object peer, java.lang.String name, java.lang.invoke.MethodType type, java.lang.Object... args)
 	{
-		java.lang.Object wrapper = wrappers.get (peer);
+		java.lang.Object wrapper = GetWrapper (peer);
 		java.lang.Class<?> wrapperClass = wrapper.getClass ();
 		try {
 			return java.lang.invoke.MethodHandles.privateLookupIn (wrapperClass, java.lang.invoke.MethodHandles.lookup ())
